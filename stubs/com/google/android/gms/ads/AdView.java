@@ -14,7 +14,7 @@ import android.view.View;
  */
 public class AdView extends View {
 
-    private AdListener adListener;
+    private AdListener adListener = new AdListener();
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,8 +25,6 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
-        if (adListener != null) {
-            adListener.onAdLoaded();
-        }
+        adListener.onAdLoaded();
     }
 }
