@@ -15,9 +15,10 @@ public class FetchDataLocally {
      */
     public void copyFileToDataFolder(Context context, String fileName, String newFilename) {
         InputStream inputStream = null;
+        OutputStream outputStream = null;
         try {
             inputStream = context.getAssets().open(fileName);
-            OutputStream outputStream = new FileOutputStream(context.getFilesDir().getAbsolutePath() + "/" + newFilename);
+            outputStream = new FileOutputStream(context.getFilesDir().getAbsolutePath() + "/" + newFilename);
             byte[] buffer = new byte[1024];
             int length;
             // read returns -1 at end of stream, which stops the loop.
@@ -28,6 +29,12 @@ public class FetchDataLocally {
             outputStream.close();
             inputStream.close();
         } catch (IOException e) {
+        } finally {
+            try {
+                if (outputStream != null) outputStream.close();
+                if (inputStream != null) inputStream.close();
+            } catch (IOException e) {
+            }
         }
     }
 
@@ -39,6 +46,7 @@ public class FetchDataLocally {
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
+            is.close();
             json = new String(buffer, "UTF-8");
         } catch (IOException ex) {
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.res.AssetManager;
 
 import java.io.File;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class FetchDataLocallyTest {
@@ -29,6 +31,14 @@ public class FetchDataLocallyTest {
 
         fetchDataLocally.copyFileToDataFolder(context, "exams.json", "copy.json");
         assertEquals(json.replace("\n", ""), fetchDataLocally.getLocalJSONFileFullPath(context, "copy.json"));
+    }
+
+    @Test
+    public void readingAnAssetLeavesNoAssetStreamOpen() throws Exception {
+        AssetManager assets = context.getAssets();
+        int openBefore = ReflectionHelpers.<Integer>getField(assets, "mNumRefs");
+        fetchDataLocally.getAssetsJsonFile(context, "exams.json");
+        assertEquals(openBefore, (int) ReflectionHelpers.<Integer>getField(assets, "mNumRefs"));
     }
 
     @Test
