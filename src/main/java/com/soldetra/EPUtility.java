@@ -142,7 +142,7 @@ public class EPUtility {
         // A null message is appended as the literal text "null".
         trace += e.getLocalizedMessage() + "\n";
         trace += e.getMessage() + "\n";
-        trace += trace + "\n";
+        trace += "\n";
 
         // Get Stack trace
         StackTraceElement[] stackTraceElements = e.getStackTrace();
@@ -431,7 +431,7 @@ public class EPUtility {
         }
 
         if (tz.getID().equalsIgnoreCase("America/St_Barthelemy")) {
-            country = "Saint Barth\u00c3\u00a9lemy";
+            country = "Saint Barth\u00e9lemy";
             return country;
         }
 
@@ -451,7 +451,7 @@ public class EPUtility {
         }
 
         if (tz.getID().equalsIgnoreCase("America/Kralendijk")) {
-            country = "Bonaire, Saint Eustatius and Saba ";
+            country = "Bonaire, Saint Eustatius and Saba";
             return country;
         }
 
@@ -620,7 +620,7 @@ public class EPUtility {
         }
 
         if (tz.getID().equalsIgnoreCase("America/Curacao")) {
-            country = "Cura\u00c3\u00a7ao";
+            country = "Cura\u00e7ao";
             return country;
         }
 
