@@ -42,8 +42,8 @@ public class ExamList extends Activity {
     private LinearLayout nativeAdLayout;
 
     /**
-     * Static, and replaced on every onCreate, so onBackPressed always uses the instance from the
-     * latest creation.
+     * Static, replaced on every onCreate and cleared in onDestroy, so onBackPressed always uses
+     * the instance from the latest creation.
      */
     public static EPAdUtility adUtility;
 
@@ -168,6 +168,7 @@ public class ExamList extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        adUtility = null;
     }
 
     @Override
@@ -274,11 +275,13 @@ public class ExamList extends Activity {
         }
 
         /**
-         * The other-apps row has no "link" or "title", so a click on it sends null for both
-         * extras.
+         * The other-apps row has no "link" or "title", so a click on it outside its three links
+         * does nothing.
          */
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            if (getItem(i).containsKey("otherApps"))
+                return;
             Intent intent = new Intent(ExamList.this, ResultWebView.class);
             intent.putExtra("link", getItem(i).get("link"));
             intent.putExtra("title", getItem(i).get("title"));
