@@ -54,9 +54,9 @@ public class ExamList extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exam_list);
 
-        titleView = (TextView) findViewById(R.id.titleView);
-        mBoardsList = (ListView) findViewById(R.id.lVUserWordList);
-        nativeAdLayout = (LinearLayout) findViewById(R.id.nativeAdLayout);
+        titleView = findViewById(R.id.titleView);
+        mBoardsList = findViewById(R.id.lVUserWordList);
+        nativeAdLayout = findViewById(R.id.nativeAdLayout);
         condensedNormal = Typeface.create("sans-serif-condensed", Typeface.NORMAL);
         try {
             // "data" must be a JSON array of objects. If parsing fails, mainArray stays null,
@@ -94,7 +94,7 @@ public class ExamList extends Activity {
 
     private void loadBannerAd() {
         // nativeAdLayout is made visible only after the banner reports a successful load.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -112,7 +112,7 @@ public class ExamList extends Activity {
         // attaches it.
         RelativeLayout admobNativeView = (RelativeLayout) LayoutInflater.from(this)
                 .inflate(R.layout.admob_native_ad_bottom, nativeAdLayout, false);
-        NativeExpressAdView adView = (NativeExpressAdView) admobNativeView.findViewById(R.id.adView);
+        NativeExpressAdView adView = admobNativeView.findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
 
@@ -206,9 +206,9 @@ public class ExamList extends Activity {
             // never lands in the wrong slot.
             if (getItem(position).containsKey("title")) {
                 convertView = getLayoutInflater().inflate(R.layout.listview_examlist_row, parent, false);
-                RelativeLayout iconLayout = (RelativeLayout) convertView.findViewById(R.id.iconLayout);
-                ImageView iconImageView = (ImageView) convertView.findViewById(R.id.icon);
-                TextView titleView = (TextView) convertView.findViewById(R.id.titleView);
+                RelativeLayout iconLayout = convertView.findViewById(R.id.iconLayout);
+                ImageView iconImageView = convertView.findViewById(R.id.icon);
+                TextView titleView = convertView.findViewById(R.id.titleView);
                 titleView.setText(getItem(position).get("title"));
                 // Icon colour cycles every five rows: for example, position 7 gives 7 % 5 = 2,
                 // which is pink.
@@ -227,7 +227,7 @@ public class ExamList extends Activity {
             } else if (getItem(position).containsKey("otherApps")) {
                 convertView = getLayoutInflater().inflate(R.layout.listview_other_apps, parent, false);
 
-                TextView allLanguageTranslator = (TextView) convertView.findViewById(R.id.allLanguageTranslator);
+                TextView allLanguageTranslator = convertView.findViewById(R.id.allLanguageTranslator);
                 allLanguageTranslator.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
                 convertView.findViewById(R.id.allLanguageTranslator).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -243,7 +243,7 @@ public class ExamList extends Activity {
                     }
                 });
 
-                TextView brainBooster = (TextView) convertView.findViewById(R.id.brainBooster);
+                TextView brainBooster = convertView.findViewById(R.id.brainBooster);
                 brainBooster.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
                 convertView.findViewById(R.id.brainBooster).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -257,7 +257,7 @@ public class ExamList extends Activity {
                     }
                 });
 
-                TextView careerpathshala = (TextView) convertView.findViewById(R.id.careerpathshala);
+                TextView careerpathshala = convertView.findViewById(R.id.careerpathshala);
                 careerpathshala.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
                 convertView.findViewById(R.id.careerpathshala).setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -19,8 +19,8 @@ public class ResultWebView extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result_web_view);
 
-        titleView = (TextView) findViewById(R.id.titleView);
-        webView = (WebView) findViewById(R.id.webView);
+        titleView = findViewById(R.id.titleView);
+        webView = findViewById(R.id.webView);
         titleView.setText(getIntent().getExtras().getString("title"));
         webView.loadUrl(getIntent().getExtras().getString("link"));
     }
