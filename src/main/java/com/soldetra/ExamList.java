@@ -160,9 +160,9 @@ public class ExamList extends Activity {
 
 
     private void setupBoardList() {
-        BoardListAdapter courseListAdapter = new BoardListAdapter();
-        mBoardsList.setAdapter(courseListAdapter);
-        mBoardsList.setOnItemClickListener(courseListAdapter);
+        BoardListAdapter boardListAdapter = new BoardListAdapter();
+        mBoardsList.setAdapter(boardListAdapter);
+        mBoardsList.setOnItemClickListener(boardListAdapter);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class ExamList extends Activity {
 
                 TextView allLanguageTranslator = convertView.findViewById(R.id.allLanguageTranslator);
                 allLanguageTranslator.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-                convertView.findViewById(R.id.allLanguageTranslator).setOnClickListener(new View.OnClickListener() {
+                allLanguageTranslator.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         try {
@@ -245,7 +245,7 @@ public class ExamList extends Activity {
 
                 TextView brainBooster = convertView.findViewById(R.id.brainBooster);
                 brainBooster.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-                convertView.findViewById(R.id.brainBooster).setOnClickListener(new View.OnClickListener() {
+                brainBooster.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         try {
@@ -259,7 +259,7 @@ public class ExamList extends Activity {
 
                 TextView careerpathshala = convertView.findViewById(R.id.careerpathshala);
                 careerpathshala.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-                convertView.findViewById(R.id.careerpathshala).setOnClickListener(new View.OnClickListener() {
+                careerpathshala.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         try {
