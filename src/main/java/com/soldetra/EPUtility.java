@@ -69,7 +69,6 @@ public class EPUtility {
      */
     public static String readFile(Context context, String filePath) throws Exception {
 
-        String text;
         // The path is opened as given, so a relative path resolves against the process working
         // directory, not the app's files directory. This throws FileNotFoundException if the path
         // does not exist or names a directory.
@@ -88,9 +87,8 @@ public class EPUtility {
         }
         // Closing the reader also closes the FileInputStream it wraps.
         reader.close();
-        text = sb.toString();
 
-        return text;
+        return sb.toString();
     }
 
 
@@ -193,11 +191,10 @@ public class EPUtility {
         try {
             // Flags of 0 request no optional fields. versionCode is filled in without any flag.
             PackageInfo packageInfo = currentContext.getPackageManager().getPackageInfo(
-                    (currentContext).getPackageName(), 0);
+                    currentContext.getPackageName(), 0);
             // versionCode is an int field, deprecated from API 28 in favour of
             // getLongVersionCode().
-            int packageVersionCode = packageInfo.versionCode;
-            return packageVersionCode;
+            return packageInfo.versionCode;
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
             // The wrapper exception is only logged, never thrown. The caller sees nothing but the
             // 0 returned below.

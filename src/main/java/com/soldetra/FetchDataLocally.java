@@ -57,12 +57,10 @@ public class FetchDataLocally {
 
     public String getLocalJSONFile(Context context, String fileName) throws Exception {
         // Reads from the files folder that copyFileToDataFolder writes to.
-        String json = EPUtility.readFile(context, context.getFilesDir() + "/" + fileName);
-        return json;
+        return EPUtility.readFile(context, context.getFilesDir() + "/" + fileName);
     }
 
     public String getLocalJSONFileFullPath(Context context, String filePath) throws Exception {
-        String json = EPUtility.readFile(context, context.getFilesDir() + "/" + filePath);
-        return json;
+        return EPUtility.readFile(context, context.getFilesDir() + "/" + filePath);
     }
 }
