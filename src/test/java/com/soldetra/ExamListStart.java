@@ -33,7 +33,7 @@ public class ExamListStart {
         ExamList examList = Robolectric.buildActivity(ExamList.class, intent).setup().get();
 
         System.out.println(((TextView) examList.findViewById(R.id.titleView)).getText());
-        ListView list = (ListView) examList.findViewById(R.id.lVUserWordList);
+        ListView list = examList.findViewById(R.id.lVUserWordList);
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             List<String> texts = new ArrayList<>();

@@ -50,7 +50,7 @@ public class ExamListTest {
     }
 
     private static ListView list(ExamList examList) {
-        return (ListView) examList.findViewById(R.id.lVUserWordList);
+        return examList.findViewById(R.id.lVUserWordList);
     }
 
     private static View row(ExamList examList, int position) {
