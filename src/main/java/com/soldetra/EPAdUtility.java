@@ -27,9 +27,9 @@ public class EPAdUtility {
         mInterstitialAd.setAdUnitId(unitId);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
-                System.out.println("onAdFailedToLoad:" + i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                System.out.println("onAdFailedToLoad:" + errorCode);
             }
 
             @Override

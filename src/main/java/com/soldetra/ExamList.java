@@ -124,8 +124,8 @@ public class ExamList extends Activity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
 
             }
         });
@@ -279,12 +279,12 @@ public class ExamList extends Activity {
          * does nothing.
          */
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-            if (getItem(i).containsKey("otherApps"))
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+            if (getItem(position).containsKey("otherApps"))
                 return;
             Intent intent = new Intent(ExamList.this, ResultWebView.class);
-            intent.putExtra("link", getItem(i).get("link"));
-            intent.putExtra("title", getItem(i).get("title"));
+            intent.putExtra("link", getItem(position).get("link"));
+            intent.putExtra("title", getItem(position).get("title"));
             startActivity(intent);
             overridePendingTransition(R.anim.right_in, R.anim.left_out);
         }
